@@ -1,0 +1,61 @@
+package controller.calculations;
+
+import java.math.BigInteger;
+
+public class BinomialDistribution {
+	
+	/**
+	 * The exact product is kept as a BigInteger. 0! and 1! come out as 1 because the loop starts
+	 * at 2.
+	 */
+	private static BigInteger faculty(int n) {
+		if (n < 0) {
+			throw new IllegalArgumentException("Faculty can't be calculated for n = " + n + "!");
+		}
+		
+		BigInteger faculty = BigInteger.valueOf(1);
+		for (int i = 2; i <= n; i++) {
+			faculty = faculty.multiply(BigInteger.valueOf(i));
+		}
+		return faculty;
+	}
+	
+	private static double getBinomialCoefficient(int n, int k) {
+		if (n < 0 || k < 0) {
+			throw new IllegalArgumentException("Binomial Coefficient can't be calculated for n = " + n + " and k = " + k + "!");
+		}
+		
+		if (n < k) {
+			BigInteger result = BigInteger.valueOf(1);
+			for (int i = 1; i <= k; i++) {
+				result.multiply(BigInteger.valueOf((n+1-i)/i));
+			}
+			return result.doubleValue();
+		}
+		// Division is done exactly in BigInteger before converting to double. For example, C(5,2)
+		// = 120 / (2 * 6) = 10.
+		return (faculty(n).divide(faculty(k).multiply(faculty(n-k)))).doubleValue();
+	}
+	
+	/**
+	 * This is the probability of exactly i successes in n trials, each with success probability
+	 * p0.
+	 */
+	private static double getB(double p0, int n, int i) {
+		return getBinomialCoefficient(n, i) * Math.pow(p0, i) * Math.pow((1-p0), (n-i));
+	}
+	
+	/**
+	 * Returns the number of terms summed until the cumulative sum reaches 1-alpha. For example,
+	 * n=1, p0=0.5, alpha=0.05 gives sums 0.5 and then 1.0, so k = 2.
+	 */
+	public static int calculateK(double p0, double alpha, int n) {
+		double sum = 0;
+		int k = 0;
+		while(sum < 1-alpha) {
+			sum += getB(p0, n, k);
+			k++;
+		}
+		return k;
+	}
+}
