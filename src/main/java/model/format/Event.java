@@ -1,5 +1,6 @@
 package model.format;
 
+import java.util.Objects;
 import java.util.Optional;
 
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -49,6 +50,11 @@ public class Event implements Comparable<Event> {
 				return false;
 			}
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(name, date, resource);
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package model.format;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 
 public class Node implements Comparable<Node> {
@@ -48,6 +49,11 @@ public class Node implements Comparable<Node> {
 				return false;
 			}
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(id, label);
 	}
 
 	/**

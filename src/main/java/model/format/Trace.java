@@ -2,6 +2,7 @@ package model.format;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Ordered sequence of events with an optional name. The event list is stored by reference, not
@@ -121,6 +122,11 @@ public class Trace implements Comparable<Trace> {
 
         if (this.getName().equals(t.getName()) && this.getEvents().equals(t.getEvents())) return true;
         else return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, events);
     }
 
     /**

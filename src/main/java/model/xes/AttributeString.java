@@ -1,0 +1,47 @@
+package model.xes;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AttributeString complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="AttributeString">
+ *   &lt;complexContent>
+ *     &lt;extension base="{processMining}Attribute">
+ *       &lt;attribute name="value" use="required" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AttributeString")
+public class AttributeString extends Attribute
+{
+
+	@XmlAttribute(name = "value", required = true)
+	protected String value;
+
+
+	/**
+	 * Gets the value of the value property.
+	 *
+	 * @return possible object is
+	 *         {@link String }
+	 *
+	 */
+	public String getValue()
+	{
+
+		return this.value;
+	}
+
+}
