@@ -37,9 +37,9 @@ public class NoiseTest {
 				int n = correlationMatrix.getRowSum(i) + correlationMatrix.getColumnSum(j) - testValue;
 				double sigmaN = calculateSigmaN(n);
 				int k = 0;
-				// The normal approximation is used only when sigmaN exceeds 3 and p0 is an exact
-				// table key. Otherwise the exact binomial is used.
-				if (sigmaN > 3 && StandardNormalDistribution.quantileOfValueExists(p0)) {
+				// The normal approximation is used only when sigmaN exceeds 3 and 1-alpha is an
+				// exact table key. Otherwise the exact binomial is used.
+				if (sigmaN > 3 && StandardNormalDistribution.quantileOfValueExists(1-alpha)) {
 					k = StandardNormalDistribution.calculateK(p0, alpha, n, sigmaN);
 				} else {
 					k = BinomialDistribution.calculateK(p0, alpha, n);

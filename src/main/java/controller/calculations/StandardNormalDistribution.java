@@ -5,8 +5,8 @@ import java.util.Map;
 
 public class StandardNormalDistribution {
 	/**
-	 * Keys are matched by exact double equality. A p0 produced by arithmetic may miss its key,
-	 * which sends NoiseTest to the binomial path.
+	 * Keys are matched by exact double equality. A 1-alpha produced by arithmetic may miss its
+	 * key, which sends NoiseTest to the binomial path.
 	 */
 	private static Map<Double, Double> valueToQuantile = new HashMap<Double, Double>();
 	static {

@@ -111,7 +111,7 @@ public class CorrelationMatrix {
     for (int i = 0; i < matrix.length; i++) {
 
       // print row headers
-      System.out.print(i==0 ? "Start" : (this.useFullNames ? eventNames.get(i-1) : i));
+      System.out.print(i==0 ? "Start" : (this.useFullNames ? eventNames.get(i-1) : i-1));
 
       // print matrix
       for (int j = 0; j < matrix[0].length; j++) {

@@ -34,4 +34,10 @@ class NoiseTestTest {
 		assertTrue(noise(200, 5, 0.95, 0.05)[1][3]);
 		assertFalse(noise(200, 6, 0.95, 0.05)[1][3]);
 	}
+
+	@Test
+	void alphaWithoutTabledQuantileTakesExactBinomial() throws Exception {
+		assertTrue(noise(200, 3, 0.95, 0.3)[1][3]);
+		assertTrue(noise(200, 3, 0.95, 0.07)[1][3]);
+	}
 }

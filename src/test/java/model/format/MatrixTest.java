@@ -8,6 +8,8 @@ import static model.format.FootprintRelation.PARALLEL;
 import static model.format.FootprintRelation.SEQUENCE_LEFT;
 import static model.format.FootprintRelation.SEQUENCE_RIGHT;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -20,6 +22,21 @@ class MatrixTest {
 		assertArrayEquals(new int[][] { { 2, 4, 1 }, { 1, 0, 4 }, { 4, 1, 0 } }, matrix.getMatrix());
 		assertEquals(7, matrix.getRowSum(0));
 		assertEquals(7, matrix.getColumnSum(0));
+	}
+
+	@Test
+	void correlationRowsFollowTheLegendForLongNames() throws Exception {
+		CorrelationMatrix matrix = new CorrelationMatrix(Logs.parse("register, check (3)", "register, decide (2)"), false);
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			matrix.print();
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().contains("0: check\n1: decide\n2: register\n\n\tEnd\t0\t1\t2\n\n"
+				+ "Start\t0\t0\t0\t5\n0\t3\t0\t0\t0\n1\t2\t0\t0\t0\n2\t0\t3\t2\t0\n"), printed.toString());
 	}
 
 	@Test
