@@ -1,6 +1,8 @@
 package controller.calculations;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.MathContext;
 
 public class BinomialDistribution {
 	
@@ -20,7 +22,7 @@ public class BinomialDistribution {
 		return faculty;
 	}
 	
-	private static double getBinomialCoefficient(int n, int k) {
+	private static BigInteger getBinomialCoefficient(int n, int k) {
 		if (n < 0 || k < 0) {
 			throw new IllegalArgumentException("Binomial Coefficient can't be calculated for n = " + n + " and k = " + k + "!");
 		}
@@ -30,19 +32,20 @@ public class BinomialDistribution {
 			for (int i = 1; i <= k; i++) {
 				result.multiply(BigInteger.valueOf((n+1-i)/i));
 			}
-			return result.doubleValue();
+			return result;
 		}
-		// Division is done exactly in BigInteger before converting to double. For example, C(5,2)
-		// = 120 / (2 * 6) = 10.
-		return (faculty(n).divide(faculty(k).multiply(faculty(n-k)))).doubleValue();
+		// Division is done exactly in BigInteger. For example, C(5,2) = 120 / (2 * 6) = 10.
+		return faculty(n).divide(faculty(k).multiply(faculty(n-k)));
 	}
 	
 	/**
 	 * This is the probability of exactly i successes in n trials, each with success probability
-	 * p0.
+	 * p0. It is multiplied out in BigDecimal, since for large n the coefficient overflows a double
+	 * while the powers underflow it.
 	 */
 	private static double getB(double p0, int n, int i) {
-		return getBinomialCoefficient(n, i) * Math.pow(p0, i) * Math.pow((1-p0), (n-i));
+		return new BigDecimal(getBinomialCoefficient(n, i)).multiply(BigDecimal.valueOf(p0).pow(i, MathContext.DECIMAL128))
+				.multiply(BigDecimal.valueOf(1-p0).pow(n-i, MathContext.DECIMAL128), MathContext.DECIMAL128).doubleValue();
 	}
 	
 	/**

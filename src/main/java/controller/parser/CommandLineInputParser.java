@@ -56,7 +56,12 @@ public class CommandLineInputParser extends InputParser {
             }
 
             // extract count and cut off extension from trace string
-            int count = Integer.parseInt(traceString.substring(traceString.lastIndexOf('(') + 1, traceString.lastIndexOf(')')));
+            int count;
+            try {
+                count = Integer.parseInt(traceString.substring(traceString.lastIndexOf('(') + 1, traceString.lastIndexOf(')')));
+            } catch (NumberFormatException e) {
+                throw new IllegalInputException("Illegal trace count (larger than " + Integer.MAX_VALUE + ")", s);
+            }
             // After cutting "(100)" only "A,B,C" is left; a line that is just "(5)" leaves an
             // empty string and yields an empty trace.
             traceString = traceString.substring(0, traceString.lastIndexOf('('));

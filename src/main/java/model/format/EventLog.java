@@ -118,7 +118,7 @@ public class EventLog {
 	}
 
 	/**
-	 * Delete all traces that contain the given pair repeatedly
+	 * Delete all traces that contain the given pair at any occurrence of the second event
 	 * 
 	 * @param first  first event in the pair
 	 * @param second second event in the pair

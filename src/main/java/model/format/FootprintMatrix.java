@@ -73,8 +73,8 @@ public class FootprintMatrix {
       for (int i = 0; i < t.length()-1; i++) {
         Pair<String> newPair = new Pair<>(eventNames.get(i), eventNames.get(i+1));
         
-			  //Check if object occurs multiple times, if object is new and not a self loop
-				if (eventNames.indexOf(newPair.getSecond()) == (i + 1)
+			  //Check if object is new and not a self loop
+				if (!newPair.getFirst().equals(newPair.getSecond())
 						&& !Relation.containsStringPair(helpRel, newPair)) {
 					helpRel.add(newPair);
 				}
@@ -106,8 +106,8 @@ public class FootprintMatrix {
 					continue;
 				}
 				
-				//Check if object occurs multiple times, if object is new and not a self loop
-				if (eventNames.indexOf(newPair.getSecond()) == (i + 1)
+				//Check if object is new and not a self loop
+				if (!newPair.getFirst().equals(newPair.getSecond())
 						&& !Relation.containsStringPair(helpRel, newPair)) {
 					helpRel.add(newPair);
 				}

@@ -94,13 +94,12 @@ public class Trace implements Comparable<Trace> {
 
         // Si el segundo evento no existe, no puede haber par.
         int firstIndexOfSecond = getEventNames().indexOf(second);
-        // Starting the scan at the first occurrence of second skips nothing, because a valid pair
-        // needs second at i+1 and so i is at least that index minus one, which still holds first.
-        // For "a b", firstIndexOfSecond is 1 and the loop checks only i from 1 on.
+        // A valid pair needs second at i+1, so the scan starts one before its first occurrence; for
+        // "a b", firstIndexOfSecond is 1 and the loop checks i from 0 on.
         if (firstIndexOfSecond < 0) return false;
 
         // Se recorre la traza desde la primera aparición del segundo evento buscando el par consecutivo.
-        for (int i = firstIndexOfSecond ; i < events.size() - 1; i++)
+        for (int i = Math.max(firstIndexOfSecond - 1, 0) ; i < events.size() - 1; i++)
         {
             if (eventNames.get(i).equals(first) && eventNames.get(i+1).equals(second)) return true;
         }

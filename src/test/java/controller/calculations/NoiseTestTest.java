@@ -39,5 +39,7 @@ class NoiseTestTest {
 	void alphaWithoutTabledQuantileTakesExactBinomial() throws Exception {
 		assertTrue(noise(200, 3, 0.95, 0.3)[1][3]);
 		assertTrue(noise(200, 3, 0.95, 0.07)[1][3]);
+		// n = 1050: the binomial coefficient alone no longer fits a double.
+		assertFalse(noise(525, 525, 0.95, 0.3)[1][3]);
 	}
 }

@@ -17,22 +17,22 @@ class EventLogTest {
 
 	@Test
 	void filtersTraces() throws Exception {
-		EventLog log = Logs.parse("A, B, C (2)", "B, C (1)", "A, C, A (1)", "A, B, A, B (1)", "C, B, A, D (1)", "(3)");
+		EventLog log = Logs.parse("A, B, C (2)", "B, C (1)", "A, C, A (1)", "A, B, A, B (1)", "C, B, A, D (1)", "D, C (1)", "(3)");
 		assertTrue(log.contains(Logs.trace("B", "C")));
 		assertFalse(log.contains(Logs.trace("C", "B")));
-		assertEquals(Set.of("A", "B", "C"), log.getStartEventNames());
+		assertEquals(Set.of("A", "B", "C", "D"), log.getStartEventNames());
 		assertEquals(Set.of("A", "B", "C", "D"), log.getEndEventNames());
 
 		log.deleteAllEmptyTraces();
-		assertEquals(Set.of("A,B,C", "B,C", "A,C,A", "A,B,A,B", "C,B,A,D"), remaining(log));
+		assertEquals(Set.of("A,B,C", "B,C", "A,C,A", "A,B,A,B", "C,B,A,D", "D,C"), remaining(log));
 		log.deleteAllTracesWithRepeated("A", "B");
-		assertEquals(Set.of("A,B,C", "B,C", "A,C,A", "C,B,A,D"), remaining(log));
+		assertEquals(Set.of("B,C", "A,C,A", "C,B,A,D", "D,C"), remaining(log));
 		log.deleteAllTracesWith("A", "D");
-		assertEquals(Set.of("A,B,C", "B,C", "A,C,A"), remaining(log));
+		assertEquals(Set.of("B,C", "A,C,A", "D,C"), remaining(log));
 		log.deleteAllTracesEndingWith("A");
-		assertEquals(Set.of("A,B,C", "B,C"), remaining(log));
+		assertEquals(Set.of("B,C", "D,C"), remaining(log));
 		log.deleteAllTracesStartingWith("B");
-		assertEquals(Set.of("A,B,C"), remaining(log));
+		assertEquals(Set.of("D,C"), remaining(log));
 	}
 
 	@Test
@@ -42,7 +42,7 @@ class EventLogTest {
 		assertTrue(trace.containsDirectlyFollowingPair("a", "c"));
 		assertFalse(trace.containsDirectlyFollowingPair("b", "a"));
 		assertFalse(trace.containsDirectlyFollowingPair("c", "a"));
-		assertFalse(trace.containsDirectlyFollowingPairRepeated("a", "b"));
+		assertTrue(trace.containsDirectlyFollowingPairRepeated("a", "b"));
 		assertTrue(trace.containsDirectlyFollowingPairRepeated("b", "a"));
 	}
 }

@@ -41,22 +41,22 @@ class MatrixTest {
 
 	@Test
 	void footprintRelatesDirectlyFollowingPairsWithoutSelfLoops() throws Exception {
-		EventLog log = Logs.parse("A, B, C (100)", "A, C, B (80)", "A, D, D (2)");
-		assertEquals(Set.of(new Pair<>("A", "B"), new Pair<>("B", "C"), new Pair<>("A", "C"), new Pair<>("C", "B"), new Pair<>("A", "D")),
+		EventLog log = Logs.parse("A, B, C (100)", "A, C, B (80)", "A, D, D (2)", "A, D, A (1)");
+		assertEquals(Set.of(new Pair<>("A", "B"), new Pair<>("B", "C"), new Pair<>("A", "C"), new Pair<>("C", "B"), new Pair<>("A", "D"), new Pair<>("D", "A")),
 				FootprintMatrix.calculateHelpRel(log));
 		FootprintRelation[][] all = new FootprintMatrix(log, null, true).getMatrix();
-		assertArrayEquals(new FootprintRelation[] { CONFLICT, SEQUENCE_RIGHT, SEQUENCE_RIGHT, SEQUENCE_RIGHT }, all[0]);
+		assertArrayEquals(new FootprintRelation[] { CONFLICT, SEQUENCE_RIGHT, SEQUENCE_RIGHT, PARALLEL }, all[0]);
 		assertArrayEquals(new FootprintRelation[] { SEQUENCE_LEFT, CONFLICT, PARALLEL, CONFLICT }, all[1]);
 	}
 
 	@Test
 	void footprintIgnoresPairsFlaggedAsNoise() throws Exception {
-		EventLog log = Logs.parse("A, B, C (100)", "A, C, B (80)", "A, D, D (2)");
+		EventLog log = Logs.parse("A, B, C (100)", "A, C, B (80)", "A, D, D (2)", "A, D, A (1)");
 		boolean[][] isNoise = new boolean[5][5];
 		isNoise[1][4] = true;
 		isNoise[3][2] = true;
 		FootprintRelation[][] clean = new FootprintMatrix(log, FootprintMatrix.calculateHelpRel(log, isNoise), true).getMatrix();
-		assertArrayEquals(new FootprintRelation[] { CONFLICT, SEQUENCE_RIGHT, SEQUENCE_RIGHT, CONFLICT }, clean[0]);
+		assertArrayEquals(new FootprintRelation[] { CONFLICT, SEQUENCE_RIGHT, SEQUENCE_RIGHT, SEQUENCE_LEFT }, clean[0]);
 		assertArrayEquals(new FootprintRelation[] { SEQUENCE_LEFT, CONFLICT, SEQUENCE_RIGHT, CONFLICT }, clean[1]);
 	}
 }
