@@ -10,16 +10,16 @@ public class BinomialDistribution {
 	 * The exact product is kept as a BigInteger. 0! and 1! come out as 1 because the loop starts
 	 * at 2.
 	 */
-	private static BigInteger faculty(int n) {
+	private static BigInteger factorial(int n) {
 		if (n < 0) {
 			throw new IllegalArgumentException("Faculty can't be calculated for n = " + n + "!");
 		}
 		
-		BigInteger faculty = BigInteger.valueOf(1);
+		BigInteger factorial = BigInteger.ONE;
 		for (int i = 2; i <= n; i++) {
-			faculty = faculty.multiply(BigInteger.valueOf(i));
+			factorial = factorial.multiply(BigInteger.valueOf(i));
 		}
-		return faculty;
+		return factorial;
 	}
 	
 	private static BigInteger getBinomialCoefficient(int n, int k) {
@@ -28,14 +28,14 @@ public class BinomialDistribution {
 		}
 		
 		if (n < k) {
-			BigInteger result = BigInteger.valueOf(1);
+			BigInteger result = BigInteger.ONE;
 			for (int i = 1; i <= k; i++) {
 				result.multiply(BigInteger.valueOf((n+1-i)/i));
 			}
 			return result;
 		}
 		// Division is done exactly in BigInteger. For example, C(5,2) = 120 / (2 * 6) = 10.
-		return faculty(n).divide(faculty(k).multiply(faculty(n-k)));
+		return factorial(n).divide(factorial(k).multiply(factorial(n-k)));
 	}
 	
 	/**
