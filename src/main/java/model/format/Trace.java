@@ -88,12 +88,10 @@ public class Trace implements Comparable<Trace> {
      */
     public boolean containsDirectlyFollowingPairRepeated(String first, String second) {
 
-        // Built once here and reused in the loop; the indexOf below builds a second, identical
-        // list.
         List<String> eventNames = getEventNames();
 
         // Si el segundo evento no existe, no puede haber par.
-        int firstIndexOfSecond = getEventNames().indexOf(second);
+        int firstIndexOfSecond = eventNames.indexOf(second);
         // A valid pair needs second at i+1, so the scan starts one before its first occurrence; for
         // "a b", firstIndexOfSecond is 1 and the loop checks i from 0 on.
         if (firstIndexOfSecond < 0) return false;
