@@ -78,7 +78,7 @@ public class CommandLineInputParser extends InputParser {
                     events.add(new Event(traceString.substring(0, separatorIndex)));
                 }
 
-                traceString = traceString.substring(separatorIndex + 1, traceString.length())  ;
+                traceString = traceString.substring(separatorIndex + 1);
             }
 
             // adds new trace to map or increment occurrence of it by count

@@ -33,8 +33,7 @@ public class DtoParser {
     private List<model.format.Trace> createTraces(List<model.xes.Trace> xesTraces) {
         ArrayList<model.format.Trace> traces = new ArrayList<>();
         for (model.xes.Trace t : xesTraces) {
-            model.format.Trace trace = createTrace(t);
-            traces.add(trace);
+            traces.add(createTrace(t));
         }
         return traces;
     }
@@ -51,16 +50,14 @@ public class DtoParser {
         String name = getString(t.getStringOrDateOrInt(), "name");
 
         // Create new trace instance
-        model.format.Trace trace = new model.format.Trace(name, events);
-        return trace;
+        return new model.format.Trace(name, events);
     }
 
     private List<model.format.Event> createEvents(List<model.xes.Event> xesEvents) {
         ArrayList<model.format.Event> events = new ArrayList<>();
         // Go through events, obtain respective variables and add to new list
         for (model.xes.Event e : xesEvents) {
-            model.format.Event event = createEvent(e);
-            events.add(event);
+            events.add(createEvent(e));
         }
         return events;
     }
@@ -79,8 +76,7 @@ public class DtoParser {
         }
 
         // create new event instance
-        model.format.Event event = new model.format.Event(name, date, resource);
-        return event;
+        return new model.format.Event(name, date, resource);
     }
 
     /**
