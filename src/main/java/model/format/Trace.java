@@ -96,7 +96,7 @@ public class Trace implements Comparable<Trace> {
         // "a b", firstIndexOfSecond is 1 and the loop checks i from 0 on.
         if (firstIndexOfSecond < 0) return false;
 
-        // Se recorre la traza desde la primera aparición del segundo evento buscando el par consecutivo.
+        // Se recorre la traza desde la posición anterior a la primera aparición del segundo evento buscando el par consecutivo.
         for (int i = Math.max(firstIndexOfSecond - 1, 0) ; i < events.size() - 1; i++)
         {
             if (eventNames.get(i).equals(first) && eventNames.get(i+1).equals(second)) return true;
